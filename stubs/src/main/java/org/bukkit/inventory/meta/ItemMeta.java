@@ -1,0 +1,30 @@
+// Stand-in for Bukkit's ItemMeta.
+package org.bukkit.inventory.meta;
+
+import java.util.List;
+import java.util.Objects;
+
+public class ItemMeta {
+	private String displayName;
+	private List<String> lore;
+
+	public String getDisplayName() {
+		return displayName;
+	}
+
+	public void setDisplayName(String name) {
+		displayName = name;
+	}
+
+	public List<String> getLore() {
+		return lore;
+	}
+
+	public void setLore(List<String> lore) {
+		this.lore = lore;
+	}
+
+	public boolean equals(Object other) {
+		return other instanceof ItemMeta meta && Objects.equals(displayName, meta.displayName) && Objects.equals(lore, meta.lore);
+	}
+}
