@@ -1,12 +1,13 @@
 package ifly.imperial;
 
 import ifly.imperial.configuration.Config;
+import ifly.imperial.configuration.ConfigController;
 import ifly.imperial.gui.listeners.InventoryListener;
 import ifly.imperial.utils.Debug;
 import ifly.imperial.version.VersionChecker;
 import ifly.imperial.version.VersionListener;
 
-import libs.bstats.bukkit.Metrics;
+import org.bstats.bukkit.Metrics;
 
 import org.bukkit.plugin.Plugin;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -25,6 +26,7 @@ public final class Liba{
 		setPlugin(plugin);
 
 		new Config();
+		new ConfigController();
 
 		getPlugin().getServer().getPluginManager().registerEvents(new InventoryListener(), plugin);
 

@@ -19,6 +19,7 @@ public class Config {
 
 	public Config() {
 		file = new File(Liba.getPlugin().getDataFolder() + File.separator + "config.yml");
+		instance = this;
 
 		loadConfig();
 	}

@@ -17,19 +17,19 @@ public abstract class ListedGui extends Gui {
     public <T> ListedGui(String title, int rows, List<T> data, int dataRows) {
         super(title, rows);
         this.dataBlockSize = dataRows * 9;
-        this.pages = (data.size() / dataBlockSize);
+        this.pages = ((data.size() - 1) / dataBlockSize);
         this.data = data;
     }
     public <T> ListedGui(String title, int rows, List<T> data, int dataRows, Gui backgui) {
         super(title, rows, backgui);
         this.dataBlockSize = dataRows * 9;
-        this.pages = (data.size() / dataBlockSize);
+        this.pages = ((data.size() - 1) / dataBlockSize);
         this.data = data;
     }
     @Override
     public void setInventoryItems() {
-        if(pages != data.size()/dataBlockSize)
-            pages = data.size()/dataBlockSize;
+        if(pages != (data.size() - 1)/dataBlockSize)
+            pages = (data.size() - 1)/dataBlockSize;
         for(int i = 0; i< getDataBlockSize(); i++){
             int id = getDataBlockSize() * getPage() + i;
             if(id<getData().size()){
