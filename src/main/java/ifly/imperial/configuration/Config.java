@@ -19,7 +19,6 @@ public class Config {
 
 	public Config() {
 		file = new File(Liba.getPlugin().getDataFolder() + File.separator + "config.yml");
-		instance = this;
 
 		loadConfig();
 	}

@@ -1,9 +1,9 @@
-package ifly.imperial;
+package ifly.imperial.configuration;
 
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.sun.net.httpserver.HttpServer;
-import ifly.imperial.configuration.Config;
+import ifly.imperial.Liba;
 import ifly.imperial.gui.ListedGui;
 import ifly.imperial.gui.MenuSlot;
 import ifly.imperial.gui.buttons.BackButton;
@@ -34,10 +34,12 @@ class LibaTest {
 	@BeforeEach
 	void server() {
 		Bukkit.setServer(new Server());
+		Config.instance = null;
 		plugin = new JavaPlugin(new PluginDescriptionFile("Test", "1.0"), new File(dir, "Test")) {};
 	}
 
 	void config(String text) throws IOException {
+		Config.instance = null;
 		Files.writeString(new File(dir, "Test/config.yml").toPath(), text);
 	}
 
@@ -57,7 +59,7 @@ class LibaTest {
 	}
 
 	List<String> adminJoinsAfter(int id) {
-		Bukkit.setServer(new Server());
+		server();
 		new Liba(plugin, id);
 		Player admin = new Player("Admin", "*");
 		Bukkit.getServer().join(admin);
