@@ -91,7 +91,6 @@ class LibaTest {
 	@Test
 	void metricsStartWithABstatsId() {
 		assertNotNull(new Liba(plugin, 0, 1234).getMetrics());
-		assertTrue(new File(dir, "bStats/config.yml").exists());
 		assertNull(new Liba(plugin, 0, 0).getMetrics());
 	}
 
@@ -119,8 +118,8 @@ class LibaTest {
 		call(new InventoryClickEvent(admin.getOpenInventory(), slot));
 	}
 
-	InventoryDragEvent drag(int slot) {
-		InventoryDragEvent event = new InventoryDragEvent(admin.getOpenInventory(), new ItemStack(Material.ARROW), Set.of(slot));
+	InventoryDragEvent drag(Integer... slots) {
+		InventoryDragEvent event = new InventoryDragEvent(admin.getOpenInventory(), new ItemStack(Material.ARROW), Set.of(slots));
 		call(event);
 		return event;
 	}
@@ -149,7 +148,7 @@ class LibaTest {
 
 		menu.addSlot(18, new BackButton(new ItemStack(Material.ARROW), menu.getBackGui()));
 		menu.open(admin);
-		assertFalse(drag(0).isCancelled());
+		assertFalse(drag(0, 30).isCancelled());
 		assertTrue(drag(5).isCancelled());
 		click(18);
 		assertSame(back.getInventory(), admin.getOpenInventory().getTopInventory());

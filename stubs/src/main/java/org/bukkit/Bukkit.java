@@ -21,8 +21,8 @@ public final class Bukkit {
 		return Logger.getLogger("Minecraft");
 	}
 
-	public static int broadcastMessage(String message) {
-		return server.broadcastMessage(message);
+	public static void broadcastMessage(String message) {
+		server.broadcastMessage(message);
 	}
 
 	public static Inventory createInventory(InventoryHolder owner, int size, String title) {

@@ -16,9 +16,8 @@ public class Server {
 		return pluginManager;
 	}
 
-	public int broadcastMessage(String message) {
+	public void broadcastMessage(String message) {
 		players.forEach(player -> player.sendMessage(message));
-		return players.size();
 	}
 
 	public void join(Player player) {

@@ -57,6 +57,8 @@ public class InventoryListener implements Listener {
 
             for(Integer slot : event.getRawSlots())
             {
+                if(slot >= event.getInventory().getSize())
+                    continue;
                 ItemStack current = event.getInventory().getItem(slot);
                 if(event.getOldCursor().isSimilar(current) || gui.getMenuSlot(slot) == null)
                 {

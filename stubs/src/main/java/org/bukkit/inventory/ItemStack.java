@@ -16,9 +16,8 @@ public class ItemStack {
 		return meta;
 	}
 
-	public boolean setItemMeta(ItemMeta itemMeta) {
+	public void setItemMeta(ItemMeta itemMeta) {
 		meta = itemMeta;
-		return true;
 	}
 
 	public boolean isSimilar(ItemStack stack) {
