@@ -47,8 +47,8 @@ public final class Liba{
 			Debug.Log("Checker enabled");
 		}
 	}
-	public Liba(Plugin plugin, int version, int plugin_id){
-		this(plugin, version);
+	public Liba(Plugin plugin, int id, int plugin_id){
+		this(plugin, id);
 
 		if(plugin_id!=0)
 		{
